@@ -1,0 +1,24 @@
+package chatui;
+
+import android.view.View;
+
+import helpers.TextActions;
+
+/**
+ * Copies the text captured at bind time through TextActions on each click. The adapter argument is
+ * not kept.
+ */
+public class CopyEmoticonListener implements android.view.View.OnClickListener {
+   public final TextActions actions;
+   public final String text;
+
+   public CopyEmoticonListener(EmoticonHostAdapter adapter, TextActions actions, String text) {
+      this.actions = actions;
+      this.text = text;
+   }
+
+   @Override
+   public void onClick(View view) {
+      this.actions.copyText(this.text);
+   }
+}

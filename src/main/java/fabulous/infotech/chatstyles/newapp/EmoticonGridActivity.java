@@ -1,0 +1,158 @@
+package fabulous.infotech.chatstyles.newapp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.k_2;
+
+import f.e_2;
+
+import fabulous.infotech.chatstyles.R;
+
+import app.nativead.a0_2;
+import app.nativead.a2_2;
+import app.nativead.b2_2;
+import app.nativead.c0_2;
+import app.nativead.f3_2;
+import app.nativead.i_2;
+import app.nativead.l6;
+import app.nativead.p_2;
+import app.nativead.q0_2;
+import app.nativead.t1_2;
+import app.nativead.u1_2;
+import app.nativead.y4_2;
+import app.nativead.z_2;
+import chatui.IconGridAdapter;
+import stylish.ads.AdFailedListener;
+import stylish.ads.NativeAdBinder;
+
+/**
+ * Grid of emoticon categories with a native ad loaded below it.
+ */
+public class EmoticonGridActivity extends e_2 {
+
+    /**
+     * Parallel to emoticonNames: index i in both arrays is the same category, and both hold 14
+     * entries. Add or remove entries in both together.
+     */
+    public int[] emoticonIcons =
+            {
+                    R.drawable.love,R.drawable.happy,R.drawable.music,R.drawable.animal,R.drawable.angry
+                    ,R.drawable.sad,R.drawable.sleeping,R.drawable.excited,R.drawable.hungry,R.drawable.shy,
+                    R.drawable.other,R.drawable.kiss,R.drawable.smile,R.drawable.laugh,
+            };
+    public  String[] emoticonNames = {
+            "Love", "Happy","Music","Animals",
+            "Angry", "Sad","Sleeping","Excited",
+            "Hungry","Shy","Other","Kiss","Smile","Laugh"
+    };
+    public i2.b_2 loader;
+
+    public GridView gridView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_emoticon_grid);
+
+        ImageView backBtn = findViewById(R.id.back);
+        backBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        gridView = findViewById(R.id.simpleGridView);
+        Context applicationContext = getApplicationContext();
+        String names[] = emoticonNames;
+
+
+        // The adapter takes both arrays, so their lengths must match.
+        IconGridAdapter customAdapter = new IconGridAdapter(EmoticonGridActivity.this, names, emoticonIcons);
+
+        gridView.setAdapter(customAdapter);
+
+// implement setOnItemClickListener event on GridView
+        gridView.setOnItemClickListener(new EmoticonClickListener());
+
+// Dynamically populate an ad using the latest ad data.
+
+        a0_2 adClient = c0_2.e.b;
+        y4_2 adapterCreator = new y4_2();
+        // Each configuration step below has its own try, so a RemoteException in one is only
+        // logged and the later steps still run.
+        q0_2 adLoaderBuilder = (q0_2) new z_2(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(this, false);
+        NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
+        try {
+            adLoaderBuilder.Z(new l6(nativeAdBinder));
+        } catch (RemoteException e) {
+            k_2.g("Failed to add google native ad listener", e);
+        }
+        AdFailedListener adFailedListener = new AdFailedListener(this);
+        try {
+            adLoaderBuilder.w0(new i_2(adFailedListener));
+        } catch (RemoteException e) {
+            k_2.g("Failed to set AdListener.", e);
+        }
+        try {
+            adLoaderBuilder.W0(new f3_2(4, false, -1, false, 1, null, false, 0));
+        } catch (RemoteException e) {
+            k_2.g("Failed to specify native ad options", e);
+        }
+        a2.c_2 adLoader;
+        try {
+            adLoader = new a2.c_2(this, adLoaderBuilder.a(), p_2.a);
+        } catch (RemoteException e) {
+            k_2.e("Failed to build AdLoader.", e);
+            // fall back to a loader that does nothing
+            b2_2 emptyLoader = new b2_2();
+            adLoader = new a2.c_2(this, new a2_2(emptyLoader), p_2.a);
+        }
+        t1_2 requestBuilder = new t1_2();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        u1_2 adRequest = new u1_2(requestBuilder);
+        try {
+            // A load failure is only logged; the grid stays usable without an ad.
+            adLoader.c.s(adLoader.a.a(adLoader.b, adRequest));
+        } catch (RemoteException e) {
+            k_2.e("Failed to load ad.", e);
+        }
+
+    }
+
+
+
+    /**
+     * The grid position i indexes emoticonNames directly. The category name goes in the "image"
+     * extra and the position in "P".
+     */
+    public class EmoticonClickListener implements AdapterView.OnItemClickListener {
+
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            Intent intent = new Intent(getApplicationContext(), EmoticonsActivity.class);
+            intent.putExtra("image", emoticonNames[i]);
+            intent.putExtra("P", i);
+            startActivity(intent);
+        }
+
+    }
+
+    /**
+     * Does not call super.onBackPressed().
+     */
+    @Override
+    public void onBackPressed() {
+        g.a();
+        return;
+
+
+    }
+}
