@@ -12,7 +12,7 @@ public class CopyEmoticonListener implements android.view.View.OnClickListener {
    public final TextActions actions;
    public final String text;
 
-   public CopyEmoticonListener(EmoticonHostAdapter adapter, TextActions actions, String text) {
+   public CopyEmoticonListener(EmoticonAdapter adapter, TextActions actions, String text) {
       this.actions = actions;
       this.text = text;
    }

@@ -63,7 +63,7 @@ public class FavoritesToggleListener implements android.view.View.OnClickListene
          // Removes the item at the bound position from the in-memory list. Listeners on other rows
          // keep the positions they were bound with.
          adapter.emoticons.remove(adapter.emoticons.get(this.position));
-         this.owner.a.b();
+         this.owner.notifyDataSetChanged();
       }
 
    }

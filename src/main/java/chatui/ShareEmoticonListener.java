@@ -12,7 +12,7 @@ public class ShareEmoticonListener implements android.view.View.OnClickListener 
    public final TextActions actions;
    public final String text;
 
-   public ShareEmoticonListener(EmoticonHostAdapter adapter, TextActions actions, String text) {
+   public ShareEmoticonListener(EmoticonAdapter adapter, TextActions actions, String text) {
       this.actions = actions;
       this.text = text;
    }

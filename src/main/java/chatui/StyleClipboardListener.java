@@ -9,10 +9,10 @@ import helpers.ClipboardHelper;
  * time.
  */
 public class StyleClipboardListener implements android.view.View.OnClickListener {
-   public final StyleHostAdapter owner;
+   public final StylishAdapter owner;
    public final String text;
 
-   public StyleClipboardListener(StyleHostAdapter owner, String text) {
+   public StyleClipboardListener(StylishAdapter owner, String text) {
       this.owner = owner;
       this.text = text;
    }

@@ -12,7 +12,7 @@ public class StyleCopyListener implements android.view.View.OnClickListener {
    public final TextActions actions;
    public final String text;
 
-   public StyleCopyListener(StyleHostAdapter adapter, TextActions actions, String text) {
+   public StyleCopyListener(StylishAdapter adapter, TextActions actions, String text) {
       this.actions = actions;
       this.text = text;
    }

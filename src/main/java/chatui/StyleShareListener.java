@@ -12,7 +12,7 @@ public class StyleShareListener implements android.view.View.OnClickListener {
    public final TextActions actions;
    public final String text;
 
-   public StyleShareListener(StyleHostAdapter adapter, TextActions actions, String text) {
+   public StyleShareListener(StylishAdapter adapter, TextActions actions, String text) {
       this.actions = actions;
       this.text = text;
    }

@@ -9,10 +9,10 @@ import helpers.ClipboardHelper;
  * time.
  */
 public class TextClipboardListener implements android.view.View.OnClickListener {
-   public final EmoticonHostAdapter owner;
+   public final EmoticonAdapter owner;
    public final String text;
 
-   public TextClipboardListener(EmoticonHostAdapter owner, String text) {
+   public TextClipboardListener(EmoticonAdapter owner, String text) {
       this.owner = owner;
       this.text = text;
    }

@@ -27,7 +27,7 @@ public class TextStyleAdapter extends RecyclerView.Adapter {
       activity.getSharedPreferences("font_rcloudapp", 0).edit();
       this.styles = styles;
       this.activity = activity;
-      a.b();
+      notifyDataSetChanged();
    }
 
    @Override

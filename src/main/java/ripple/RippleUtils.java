@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public class RippleUtils {
    public static final int[] pressedStateSet = {android.R.attr.state_pressed};
@@ -32,7 +32,7 @@ public class RippleUtils {
       }
 
       // double the alpha, capped at fully opaque
-      return ColorHelper.withAlpha(color, Math.min(Color.alpha(color) * 2, 255));
+      return ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
    }
 
    /**

@@ -1,14 +1,17 @@
 package app.bralerex;
 
+import adbase.AdEventListener;
+import adbase.AdLoadError;
+
 /**
- * Keeps no reference to the fragment, and d ignores the error.
+ * Keeps no reference to the fragment, and onAdFailedToLoad ignores the error.
  */
-public class AdLoadErrorListener extends a2.b_2 {
+public class AdLoadErrorListener extends AdEventListener {
     public AdLoadErrorListener(NativeAdFragment fragment) {
 
     }
 
     @Override
-    public void d(a2.i_2 error) {
+    public void onAdFailedToLoad(AdLoadError error) {
     }
 }

@@ -27,7 +27,7 @@ import ads.AdSizes;
 import ads.BannerAdView;
 import fabulous.infotech.chatstyles.R;
 import stylish.Chars;
-import textstyle.TextActions;
+import helpers.TextActions;
 
 /**
  * Turns typed text into a preview with random marks added above, through and below each character.
@@ -63,7 +63,7 @@ public class FontPreviewFragment extends Fragment {
 
         LinearLayout linearLayout=(LinearLayout)view. findViewById(R.id.ll_ad_container);
 
-        BannerAdView adView = new BannerAdView(j());
+        BannerAdView adView = new BannerAdView(getContext());
         adView.setAdSize(AdSizes.banner);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
@@ -265,6 +265,6 @@ public class FontPreviewFragment extends Fragment {
      * Updates the preview TextView with a Zalgo representation of the text.
      */
     public void updatePreview() {
-        previewText.setText(w().getString(R.string.preview_text, getStyledText()));
+        previewText.setText(requireContext().getString(R.string.preview_text, getStyledText()));
     }
 }

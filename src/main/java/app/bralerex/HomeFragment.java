@@ -41,14 +41,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public InterstitialAd interstitialAd;
 
     @Override
-    public void Q() {
-        super.E = true;
+    public void onResume() {
+        super.onResume();
 
         AdRequest.Builder builder = new AdRequest.Builder();
         // interstitialAd is set only through InterstitialLoadCallback. Until that happens, clicks
         // navigate without an ad.
         InterstitialAd.load(
-                f(),
+                getActivity(),
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 new AdRequest(builder),
                 new InterstitialLoadCallback(this)
@@ -57,9 +57,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
-        activity = f();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public void showInterstitialAd() {
         // Null until a load succeeds, and set back to null after a failed load.
         if (interstitialAd != null) {
-            interstitialAd.show(f());
+            interstitialAd.show(getActivity());
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

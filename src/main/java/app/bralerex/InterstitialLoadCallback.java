@@ -1,6 +1,6 @@
 package app.bralerex;
 
-import ads.AdLoadError;
+import adbase.AdLoadError;
 import interstitial.AdLoadCallback;
 import interstitial.InterstitialAd;
 

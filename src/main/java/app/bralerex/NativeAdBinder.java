@@ -14,14 +14,17 @@ import fabulous.infotech.chatstyles.R;
 
 import java.util.Objects;
 
-import app.nativead.k6;
-import app.nativead.x1_2;
+import adnative.LoadedNativeAd;
+import app.nativead.MediaContentImpl;
+import app.nativead.NativeAdImpl;
+
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Fills the fragment's placeholder with a loaded native ad, replacing whatever ad was shown
  * before.
  */
-public class NativeAdBinder implements i2.b_2.c_2 {
+public class NativeAdBinder implements LoadedNativeAd.LoadListener {
     public final NativeAdFragment fragment;
     public final View view;
 
@@ -30,19 +33,20 @@ public class NativeAdBinder implements i2.b_2.c_2 {
         this.view = view;
     }
 
-    public void a(i2.b_2 nativeAd) {
-        // The fragment holds at most one ad. The old one goes through a() before line 358
+    @Override
+    public void onNativeAdLoaded(LoadedNativeAd nativeAd) {
+        // The fragment holds at most one ad. The old one is destroyed before the line below
         // overwrites its only reference.
         if (fragment.nativeAd != null) {
-            fragment.nativeAd.a();
+            fragment.nativeAd.destroy();
         }
         NativeAdFragment q = fragment;
         q.nativeAd = nativeAd;
         FrameLayout frameLayout = view.findViewById(R.id.fl_adplaceholder);
-        // Falls back to X(null) when M is null.
-        LayoutInflater inflater = fragment.M;
+        // Falls back to onGetLayoutInflater(null) when getLayoutInflater() gives null.
+        LayoutInflater inflater = fragment.getLayoutInflater();
         if (inflater == null) {
-            inflater = q.X(null);
+            inflater = q.onGetLayoutInflater(null);
         }
         // Inflated with a null root and attached later through the placeholder.
         NativeAdView adView = (NativeAdView) inflater
@@ -55,39 +59,39 @@ public class NativeAdBinder implements i2.b_2.c_2 {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // A missing body becomes INVISIBLE, which keeps its space, while a missing icon becomes
         // GONE, which collapses it.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (((k6) nativeAd).c == null) {
+        if (((NativeAdImpl) nativeAd).icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView())
-                    .setImageDrawable(((k6) nativeAd).c.b);
+                    .setImageDrawable(((NativeAdImpl) nativeAd).icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // Every asset view is registered and filled before the ad is handed to the view.
         adView.setNativeAd(nativeAd);
-        com.google.android.gms.ads.c_2 vc = ((x1_2) nativeAd.f()).a();
+        VideoController vc = ((MediaContentImpl) nativeAd.getMediaContent()).getVideoController();
 
         // The listener is attached only when vc.a() is true.
         if (vc.a()) {
-            vc.b(new VideoEndListener(fragment));
+            vc.setVideoLifecycleCallbacks(new VideoEndListener(fragment));
         }
 
         // Clearing first keeps exactly one ad view in the placeholder.

@@ -45,7 +45,7 @@ public class NumberStyleFragment extends Fragment {
 
 		View view = inflater.inflate(R.layout.fragment_number_style, container, false);
 		adContainer = (LinearLayout)view. findViewById(R.id.ll_ad_container);
-		BannerAdView adView = new BannerAdView(j());
+		BannerAdView adView = new BannerAdView(getContext());
 		adView.setAdSize(AdSizes.banner);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 

@@ -16,18 +16,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 
 import fabulous.infotech.chatstyles.R;
+import ads.AdRequest;
+import ads.AdSizes;
+import ads.BannerAdView;
+import helpers.TextActions;
 import n4.e_2;
-import util.TextActions;
 
 /**
  * Lets the user repeat a piece of text a chosen number of times, with an optional line break after
  * each copy, and shows a banner in the ad container.
  */
 @SuppressLint("ResourceType")
-public class RepeatTextFragment extends k_2 {
+public class RepeatTextFragment extends Fragment {
 
     public android.app.Activity activity;
     public ImageView closeButton;
@@ -39,23 +42,24 @@ public class RepeatTextFragment extends k_2 {
     public String repeatedText = "";
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         activity = (android.app.Activity) context;
         context.getSharedPreferences("font_rcloudapp", 0).edit();
     }
 
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_repeat, viewGroup, false);
         adContainer = inflate.findViewById(R.id.ll_ad_container);
-        Context context = j();
-        com.google.android.gms.ads.b_2 adView = new a2.g_2(context);
-        adView.setAdSize(a2.e_2.h);
+        Context context = getContext();
+        BannerAdView adView = new BannerAdView(context);
+        adView.setAdSize(AdSizes.banner);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        a2.d_2.a_2 builder = new a2.d_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        a2.d_2 adRequest = new a2.d_2(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
         if (adContainer != null) adContainer.removeAllViews();
         adContainer.addView(adView);
         closeButton = inflate.findViewById(R.id.close22);
@@ -82,7 +86,7 @@ public class RepeatTextFragment extends k_2 {
             @Override
             public void onClick(View view) {
                 String s = previewText.getText().toString();
-                textActions.c(s);
+                textActions.copyText(s);
             }
         });
 
@@ -90,7 +94,7 @@ public class RepeatTextFragment extends k_2 {
             @Override
             public void onClick(View view) {
                 String s = previewText.getText().toString();
-                textActions.a(s);
+                textActions.shareText(s);
             }
         });
 

@@ -8,12 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import ads.AdRequest;
+import ads.AdSizes;
+import ads.BannerAdView;
 import chatui.TextStyleAdapter;
 import fabulous.infotech.chatstyles.R;
 import model.TextItem;
@@ -22,11 +25,11 @@ import model.TextItem;
  * Shows a fixed list of text-art pieces, one list item per string, plus a banner in the ad
  * container.
  */
-public class TextDesignFragment extends k_2 {
+public class TextDesignFragment extends Fragment {
     public Activity activity;
     public LinearLayout adContainer;
     @Override
-    public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_text_design, container, false);
         RecyclerView recyclerView = inflate.findViewById(R.id.textdesignre);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -159,20 +162,20 @@ public class TextDesignFragment extends k_2 {
             Textlist.add(new TextItem(data));
 
         }
-        // The adapter gets the list and the activity stored by I.
+        // The adapter gets the list and the activity stored by onAttach.
         TextStyleAdapter textStyleAdapter = new TextStyleAdapter(Textlist,activity);
         recyclerView.setAdapter(textStyleAdapter);
 
         //ads
         adContainer = inflate.findViewById(R.id.ll_ad_container);
-        Context context = j();
-        com.google.android.gms.ads.b_2 adView = new a2.g_2(context);
-        adView.setAdSize(a2.e_2.h);
+        Context context = getContext();
+        BannerAdView adView = new BannerAdView(context);
+        adView.setAdSize(AdSizes.banner);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        a2.d_2.a_2 builder = new a2.d_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        a2.d_2 adRequest = new a2.d_2(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
         // Any view already in the container is removed first, so the banner is its only child.
         if (adContainer != null) adContainer.removeAllViews();
         adContainer.addView(adView);
@@ -184,8 +187,9 @@ public class TextDesignFragment extends k_2 {
      * Stores the host as an Activity for the layout manager and adapter. The cast throws
      * ClassCastException for any other context.
      */
-    public void I(Context context) {
-        super.I(context);
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         activity = (android.app.Activity) context;
     }
 }

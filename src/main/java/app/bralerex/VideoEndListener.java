@@ -1,9 +1,11 @@
 package app.bralerex;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * Keeps no reference to the fragment. a() has an empty body, so the callback does nothing.
  */
-public class VideoEndListener extends com.google.android.gms.ads.c_2.a_2 {
+public class VideoEndListener extends VideoController.VideoLifecycleCallbacks {
     public VideoEndListener(NativeAdFragment fragment) {
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+import android.util.Log;
 import android.widget.FrameLayout;
 
 import java.util.Objects;
@@ -99,7 +100,7 @@ public final class NativeAdBuilderTask extends NativeAdBuilderSource {
                     }
                     return iInterface;
                 } catch (RemoteException | RemoteCreator.RemoteCreatorException e) {
-                    androidx.appcompat.widget.k_2.g("Could not create remote builder for AdLoader.", e);
+                    Log.w("NativeAdBuilderTask", "Could not create remote builder for AdLoader.", e);
                     return null;
                 }
             default:
@@ -118,7 +119,7 @@ public final class NativeAdBuilderTask extends NativeAdBuilderSource {
                     }
                     return nativeAdViewDelegateProxy;
                 } catch (RemoteException | RemoteCreator.RemoteCreatorException e2) {
-                    androidx.appcompat.widget.k_2.g("Could not create remote NativeAdViewDelegate.", e2);
+                    Log.w("NativeAdBuilderTask", "Could not create remote NativeAdViewDelegate.", e2);
                     return null;
                 }
         }

@@ -6,11 +6,12 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import collection.CompactMap;
-import collection.KeyIndexMap;
-import collection.LongKeyArray;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+
 import config.AdConfig;
-import pool.ObjectPool;
 import pool.PoolSlot;
 
 /**
@@ -29,21 +30,21 @@ public class TrackerRegistry {
             // Kind 2 is the layout the other methods expect: a list pool in batteryTracker and a
             // node-to-edges map in networkTracker.
             case 2:
-                this.batteryTracker = new ObjectPool<>(10, 1);
-                this.networkTracker = new KeyIndexMap<>();
+                this.batteryTracker = new Pools.SimplePool<>(10);
+                this.networkTracker = new SimpleArrayMap<>();
                 this.storageTracker = new ArrayList<>();
                 this.constraintTracker = new HashSet<>();
                 break;
             case 3:
-                this.batteryTracker = new CompactMap<>();
+                this.batteryTracker = new ArrayMap<>();
                 this.networkTracker = new SparseArray<>();
-                this.storageTracker = new LongKeyArray<>();
-                this.constraintTracker = new CompactMap<>();
+                this.storageTracker = new LongSparseArray<>();
+                this.constraintTracker = new ArrayMap<>();
                 break;
             default:
-                this.batteryTracker = new ObjectPool<>(256, 0);
-                this.networkTracker = new ObjectPool<>(256, 0);
-                this.storageTracker = new ObjectPool<>(256, 0);
+                this.batteryTracker = new Pools.SimplePool<>(256);
+                this.networkTracker = new Pools.SimplePool<>(256);
+                this.storageTracker = new Pools.SimplePool<>(256);
                 this.constraintTracker = new PoolSlot[32];
         }
     }
@@ -52,8 +53,8 @@ public class TrackerRegistry {
     public void addNode(Object node) {
         // A node already present keeps its edge list, while a new node gets a null entry, meaning
         // no edges.
-        if (((KeyIndexMap) this.networkTracker).indexOfKey(node) < 0) {
-            ((KeyIndexMap) this.networkTracker).put(node, (Object) null);
+        if (((SimpleArrayMap) this.networkTracker).indexOfKey(node) < 0) {
+            ((SimpleArrayMap) this.networkTracker).put(node, (Object) null);
         }
     }
 
@@ -68,7 +69,7 @@ public class TrackerRegistry {
                 throw new RuntimeException("This graph contains cyclic dependencies");
             } else {
                 visiting.add(node);
-                ArrayList edges = (ArrayList) ((KeyIndexMap) this.networkTracker).getOrDefault(node, (Object) null);
+                ArrayList edges = (ArrayList) ((SimpleArrayMap) this.networkTracker).getOrDefault(node, (Object) null);
                 if (edges != null) {
                     int size = edges.size();
 
@@ -112,7 +113,7 @@ public Object networkTracker,storageTracker,constraintTracker;
 
 
     public ArrayList acquire() {
-        ArrayList list = (ArrayList) ((ObjectPool) this.batteryTracker).acquire();
+        ArrayList list = (ArrayList) ((Pools.SimplePool) this.batteryTracker).acquire();
 
         // When the pool returns null, a fresh list is created.
         if (list == null) {
@@ -126,7 +127,7 @@ public Object networkTracker,storageTracker,constraintTracker;
     public void release(ArrayList list) {
         // Cleared before going back to the pool, so the next acquire gets an empty list.
         list.clear();
-        ((ObjectPool) this.batteryTracker).release(list);
+        ((Pools.SimplePool) this.batteryTracker).release(list);
     }
 
 }

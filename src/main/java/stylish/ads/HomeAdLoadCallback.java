@@ -3,12 +3,12 @@ package stylish.ads;
 import android.util.Log;
 
 import adbase.AdLoadError;
-import interstitial.InterstitialLoadCallback;
-import interstitial.LoadedInterstitial;
+import interstitial.AdLoadCallback;
+import interstitial.InterstitialAd;
 
 import fabulous.infotech.chatstyles.newapp.HomeActivity;
 
-public class HomeAdLoadCallback extends InterstitialLoadCallback {
+public class HomeAdLoadCallback extends AdLoadCallback {
     public final HomeActivity activity;
 
     public HomeAdLoadCallback(HomeActivity activity) {
@@ -25,8 +25,8 @@ public class HomeAdLoadCallback extends InterstitialLoadCallback {
 
     @Override
     public void onAdLoaded(Object loadedAd) {
-        LoadedInterstitial interstitial = (LoadedInterstitial) loadedAd;
-        // The loaded object must be a LoadedInterstitial. It replaces any interstitial the
+        InterstitialAd interstitial = (InterstitialAd) loadedAd;
+        // The loaded object must be an InterstitialAd. It replaces any interstitial the
         // activity already holds.
         this.activity.interstitialAd = interstitial;
     }

@@ -1,16 +1,16 @@
 package stylish.ads;
 
 import adbase.AdLoadError;
-import interstitial.InterstitialLoadCallback;
-import interstitial.LoadedInterstitial;
+import interstitial.AdLoadCallback;
+import interstitial.InterstitialAd;
 
 import fabulous.infotech.chatstyles.newapp.ShowActivity;
 
 /**
- * Unlike the home callback, this one stores nothing on ShowActivity. A load still requires a
- * LoadedInterstitial for the cast.
+ * Unlike the home callback, this one stores nothing on ShowActivity. A load still requires an
+ * InterstitialAd for the cast.
  */
-public class ShowAdLoadCallback extends InterstitialLoadCallback {
+public class ShowAdLoadCallback extends AdLoadCallback {
     public final ShowActivity activity;
 
     public ShowAdLoadCallback(ShowActivity activity) {
@@ -23,6 +23,6 @@ public class ShowAdLoadCallback extends InterstitialLoadCallback {
 
     @Override
     public void onAdLoaded(Object loadedAd) {
-        LoadedInterstitial interstitial = (LoadedInterstitial) loadedAd;
+        InterstitialAd interstitial = (InterstitialAd) loadedAd;
     }
 }

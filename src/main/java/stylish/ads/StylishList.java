@@ -8,12 +8,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import stylish.Chars;
+
 import style.TextStyle;
 import styles.DefaultStyle;
 import styles.NamedStyle;
 import styles.SymbolStyle;
 import styles.WrapStyle;
-import util.ListUtils;
 
 /**
  * Builds the full list of text styles and, when given a context, reorders it by positions saved in
@@ -70,22 +71,22 @@ public class StylishList {
         symbols.add("\u2e3d");
         symbols.add("\u2e3e\u2e3e");
         symbols.add("\u2e3d\u2e3d");
-        ListUtils.addAll(symbols, "\u2622", "\u2623", "\u2620", "\u26a0");
-        ListUtils.addAll(symbols, "\u2624", "\u2695", "\u269a", "\u2020");
-        ListUtils.addAll(symbols, "\u262f", "\u2696", "\u262e", "\u2698");
-        ListUtils.addAll(symbols, "\u2694", "\u262d", "\u2692", "\u2693");
-        ListUtils.addAll(symbols, "\u269b", "\u269c", "\u26a1", "\u26b6");
-        ListUtils.addAll(symbols, "\u2625", "\u2720", "\u2719", "\u271e");
-        ListUtils.addAll(symbols, "\u271f", "\u2727", "\u22c6", "\u2605");
-        ListUtils.addAll(symbols, "\u2606", "\u272a", "\u272b", "\u272c");
-        ListUtils.addAll(symbols, "\u272d", "\u272e", "\u272f", "\u2638");
-        ListUtils.addAll(symbols, "\u2735", "\u2742", "\u2618", "\u2661");
-        ListUtils.addAll(symbols, "\u2665", "\u2764", "\u2698", "\u2740");
-        ListUtils.addAll(symbols, "\u2743", "\u2741", "\u273c", "\u2600");
-        ListUtils.addAll(symbols, "\u270c", "\u266b", "\u266a", "\u2603");
-        ListUtils.addAll(symbols, "\u2744", "\u2745", "\u2746", "\u2615");
-        ListUtils.addAll(symbols, "\u2602", "\u2766", "\u2708", "\u2655");
-        ListUtils.addAll(symbols, "\u265b", "\u2656", "\u265c", "\u2601");
+        Collections.addAll(symbols, "\u2622", "\u2623", "\u2620", "\u26a0");
+        Collections.addAll(symbols, "\u2624", "\u2695", "\u269a", "\u2020");
+        Collections.addAll(symbols, "\u262f", "\u2696", "\u262e", "\u2698");
+        Collections.addAll(symbols, "\u2694", "\u262d", "\u2692", "\u2693");
+        Collections.addAll(symbols, "\u269b", "\u269c", "\u26a1", "\u26b6");
+        Collections.addAll(symbols, "\u2625", "\u2720", "\u2719", "\u271e");
+        Collections.addAll(symbols, "\u271f", "\u2727", "\u22c6", "\u2605");
+        Collections.addAll(symbols, "\u2606", "\u272a", "\u272b", "\u272c");
+        Collections.addAll(symbols, "\u272d", "\u272e", "\u272f", "\u2638");
+        Collections.addAll(symbols, "\u2735", "\u2742", "\u2618", "\u2661");
+        Collections.addAll(symbols, "\u2665", "\u2764", "\u2698", "\u2740");
+        Collections.addAll(symbols, "\u2743", "\u2741", "\u273c", "\u2600");
+        Collections.addAll(symbols, "\u270c", "\u266b", "\u266a", "\u2603");
+        Collections.addAll(symbols, "\u2744", "\u2745", "\u2746", "\u2615");
+        Collections.addAll(symbols, "\u2602", "\u2766", "\u2708", "\u2655");
+        Collections.addAll(symbols, "\u265b", "\u2656", "\u265c", "\u2601");
         symbols.add("\u263e");
         Iterator<String> symbolIterator = symbols.iterator();
         while (symbolIterator.hasNext()) {
@@ -99,15 +100,15 @@ public class StylishList {
         marks.add("\u035a");
         marks.add("\u032b");
         marks.add("\u030f");
-        ListUtils.addAll(marks, "\u0352", "\u0310", "\u0325", "\u0303");
-        ListUtils.addAll(marks, "\u2665", "\u034e", "\u033d\u0353", "\u031f");
-        ListUtils.addAll(marks, "\u0359", "\u033a", "\u0346", "\u033e");
-        ListUtils.addAll(marks, "\u0333", "\u0332", "\u0338", "\u0337");
+        Collections.addAll(marks, "\u0352", "\u0310", "\u0325", "\u0303");
+        Collections.addAll(marks, "\u2665", "\u034e", "\u033d\u0353", "\u031f");
+        Collections.addAll(marks, "\u0359", "\u033a", "\u0346", "\u033e");
+        Collections.addAll(marks, "\u0333", "\u0332", "\u0338", "\u0337");
         marks.add("\u0334");
         marks.add("\u0336");
-        // Chars from CombiningChars are appended in the order third, first, second, and that order
+        // Chars from Chars are appended in the order mid, up, down, and that order
         // becomes their default position.
-        char[] chars = CombiningChars.third;
+        char[] chars = Chars.mid;
         int count = chars.length;
 
         for (int index = 0; index < count; ++index) {
@@ -115,7 +116,7 @@ public class StylishList {
             marks.add(String.valueOf(mark));
         }
 
-        chars = CombiningChars.first;
+        chars = Chars.up;
         count = chars.length;
 
         for (int index = 0; index < count; ++index) {
@@ -123,7 +124,7 @@ public class StylishList {
             marks.add(String.valueOf(mark));
         }
 
-        chars = CombiningChars.second;
+        chars = Chars.down;
         count = chars.length;
 
         for (int index = 0; index < count; ++index) {

@@ -1,7 +1,5 @@
 package fabulous.infotech.chatstyles.activity;
 
-import a2.d_2;
-
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
@@ -10,14 +8,14 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
-import e2.a_2;
-
 import fabulous.infotech.chatstyles.R;
 import fabulous.infotech.chatstyles.newapp.HomeActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import ads.AdRequest;
+import interstitial.InterstitialAd;
 import ui.SplashAdLoadCallback;
 
 /**
@@ -26,7 +24,7 @@ import ui.SplashAdLoadCallback;
  */
 public class SplashActivity extends Activity {
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Static, so the posted runnables can pass the activity in. HomeActivity is started before any
@@ -36,7 +34,7 @@ public class SplashActivity extends Activity {
     public static void goToHome(SplashActivity splashActivity) {
         splashActivity.startActivity(new Intent(splashActivity, HomeActivity.class));
         if (splashActivity.interstitialAd != null) {
-            splashActivity.interstitialAd.d(splashActivity);
+            splashActivity.interstitialAd.show(splashActivity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -53,8 +51,8 @@ public class SplashActivity extends Activity {
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
         setContentView((int) R.layout.activity_splash_screen);
-        d_2 request = new d_2(new d_2.a_2());
-        a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, new SplashAdLoadCallback(this));
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, new SplashAdLoadCallback(this));
         // The 1500 ms timer does not wait for the ad request above.
         new Handler().postDelayed(new Runnable() {
 
@@ -73,8 +71,8 @@ public class SplashActivity extends Activity {
         super.onResume();
         // onResume() also runs right after onCreate(), so on first launch the ad is requested
         // twice.
-        d_2 request = new d_2(new d_2.a_2());
-        a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, new SplashAdLoadCallback(this));
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, new SplashAdLoadCallback(this));
     }
 
     @Override

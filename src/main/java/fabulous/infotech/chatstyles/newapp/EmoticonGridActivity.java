@@ -4,18 +4,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.k_2;
-
-import f.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import fabulous.infotech.chatstyles.R;
 
-import app.nativead.a0_2;
+import adnative.LoadedNativeAd;
+import app.nativead.AdClientFactory;
+import app.nativead.AdLoaderBuilder;
+import app.nativead.AdRequestOptions;
+import app.nativead.NativeAdBuilderTask;
 import app.nativead.a2_2;
 import app.nativead.b2_2;
 import app.nativead.c0_2;
@@ -23,11 +26,8 @@ import app.nativead.f3_2;
 import app.nativead.i_2;
 import app.nativead.l6;
 import app.nativead.p_2;
-import app.nativead.q0_2;
 import app.nativead.t1_2;
 import app.nativead.u1_2;
-import app.nativead.y4_2;
-import app.nativead.z_2;
 import chatui.IconGridAdapter;
 import stylish.ads.AdFailedListener;
 import stylish.ads.NativeAdBinder;
@@ -35,7 +35,7 @@ import stylish.ads.NativeAdBinder;
 /**
  * Grid of emoticon categories with a native ad loaded below it.
  */
-public class EmoticonGridActivity extends e_2 {
+public class EmoticonGridActivity extends AppCompatActivity {
 
     /**
      * Parallel to emoticonNames: index i in both arrays is the same category, and both hold 14
@@ -52,7 +52,7 @@ public class EmoticonGridActivity extends e_2 {
             "Angry", "Sad","Sleeping","Excited",
             "Hungry","Shy","Other","Kiss","Smile","Laugh"
     };
-    public i2.b_2 loader;
+    public LoadedNativeAd nativeAd;
 
     public GridView gridView;
 
@@ -84,33 +84,33 @@ public class EmoticonGridActivity extends e_2 {
 
 // Dynamically populate an ad using the latest ad data.
 
-        a0_2 adClient = c0_2.e.b;
-        y4_2 adapterCreator = new y4_2();
+        AdClientFactory adClient = c0_2.e.b;
+        AdRequestOptions adapterCreator = new AdRequestOptions();
         // Each configuration step below has its own try, so a RemoteException in one is only
         // logged and the later steps still run.
-        q0_2 adLoaderBuilder = (q0_2) new z_2(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(this, false);
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new NativeAdBuilderTask(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(this, false);
         NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
         try {
             adLoaderBuilder.Z(new l6(nativeAdBinder));
         } catch (RemoteException e) {
-            k_2.g("Failed to add google native ad listener", e);
+            Log.w("EmoticonGridActivity", "Failed to add google native ad listener", e);
         }
         AdFailedListener adFailedListener = new AdFailedListener(this);
         try {
             adLoaderBuilder.w0(new i_2(adFailedListener));
         } catch (RemoteException e) {
-            k_2.g("Failed to set AdListener.", e);
+            Log.w("EmoticonGridActivity", "Failed to set AdListener.", e);
         }
         try {
             adLoaderBuilder.W0(new f3_2(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
-            k_2.g("Failed to specify native ad options", e);
+            Log.w("EmoticonGridActivity", "Failed to specify native ad options", e);
         }
         a2.c_2 adLoader;
         try {
             adLoader = new a2.c_2(this, adLoaderBuilder.a(), p_2.a);
         } catch (RemoteException e) {
-            k_2.e("Failed to build AdLoader.", e);
+            Log.e("EmoticonGridActivity", "Failed to build AdLoader.", e);
             // fall back to a loader that does nothing
             b2_2 emptyLoader = new b2_2();
             adLoader = new a2.c_2(this, new a2_2(emptyLoader), p_2.a);
@@ -122,7 +122,7 @@ public class EmoticonGridActivity extends e_2 {
             // A load failure is only logged; the grid stays usable without an ad.
             adLoader.c.s(adLoader.a.a(adLoader.b, adRequest));
         } catch (RemoteException e) {
-            k_2.e("Failed to load ad.", e);
+            Log.e("EmoticonGridActivity", "Failed to load ad.", e);
         }
 
     }
@@ -150,7 +150,7 @@ public class EmoticonGridActivity extends e_2 {
      */
     @Override
     public void onBackPressed() {
-        g.a();
+        getOnBackPressedDispatcher().onBackPressed();
         return;
 
 

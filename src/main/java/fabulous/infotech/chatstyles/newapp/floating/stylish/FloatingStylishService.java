@@ -2,9 +2,13 @@ package fabulous.infotech.chatstyles.newapp.floating.stylish;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import fabulous.infotech.chatstyles.R;
 
 import java.util.ArrayList;
 
@@ -23,6 +27,20 @@ public class FloatingStylishService extends FloatingWindowService implements Tex
     public FloatingStyleAdapter adapter;
 
     public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        braleRexGenerator = new StylishList(this);
+        View window = showWindow(R.layout.floating_stylish);
+        inputField = window.findViewById(R.id.inputField);
+        recyclerView = window.findViewById(R.id.recyclerView);
+        adapter = new FloatingStyleAdapter(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+        inputField.addTextChangedListener(this);
+        applyBraleRex(inputField.getText().toString());
+    }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -48,6 +66,6 @@ public class FloatingStylishService extends FloatingWindowService implements Tex
         adapter.items.clear();
         adapter.items.addAll(styled);
         // tell the adapter's observers that the data changed
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The settings that the trackers are built with.
+ */
+public class AdConfig {
+}

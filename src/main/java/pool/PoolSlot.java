@@ -1,0 +1,7 @@
+package pool;
+
+/**
+ * One slot of a registry's pool table.
+ */
+public class PoolSlot {
+}

@@ -1,0 +1,7 @@
+package app.nativead;
+
+/**
+ * Ads SDK stand-in (stubs/): carries nothing here.
+ */
+public class AdSizeParcel {
+}
