@@ -12,7 +12,7 @@ import adnative.LoadedNativeAd;
 public class NativeAdImpl implements LoadedNativeAd {
     public final String headline, body, callToAction;
     public final Image icon;
-    public final MediaContentImpl mediaContent = new MediaContentImpl(new VideoController(false));
+    public MediaContentImpl mediaContent = new MediaContentImpl(new VideoController(false));
     public boolean destroyed;
 
     public NativeAdImpl(String headline, String body, String callToAction, Image icon) {
