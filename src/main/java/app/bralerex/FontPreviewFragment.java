@@ -135,9 +135,8 @@ public class FontPreviewFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // getStyledText draws new random marks, so the copied or shared text differs from
-                // the one currently shown in the preview.
-                textActions.copyText(getStyledText());
+                // The preview is copied as shown: getStyledText would draw new random marks.
+                textActions.copyText(previewText.getText().toString());
 
             }
         });
@@ -146,7 +145,7 @@ public class FontPreviewFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                textActions.shareText(getStyledText());
+                textActions.shareText(previewText.getText().toString());
 
             }
         });

@@ -34,19 +34,22 @@ public class TextToolsTest {
     }
 
     @Test
-    public void glitchTextMarksTypedTextAndCopiesSharesAndDeletes() {
+    public void glitchTextMarksTypedTextAndCopiesSharesAndDeletes() throws InterruptedException {
         View view = show(1);
         EditText input = view.findViewById(R.id.editText);
         TextView preview = view.findViewById(R.id.preview_text);
+        ((SeekBar) view.findViewById(R.id.seekBar)).setProgress(10);
         input.setText("Hello");
         assertEquals("Hello", strip(preview.getText().toString()));
         assertTrue(preview.getText().length() >= 5);
 
+        // Copy and share give the preview as shown, not a new draw of marks.
+        Thread.sleep(5);
         view.findViewById(R.id.copy).performClick();
-        assertEquals("Hello", strip(clipboard()));
+        assertEquals(preview.getText().toString(), clipboard());
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
         view.findViewById(R.id.share).performClick();
-        assertEquals("Hello", strip(shared()));
+        assertEquals(preview.getText().toString(), shared());
 
         view.findViewById(R.id.close33).performClick();
         assertEquals("Hell", input.getText().toString());
@@ -101,7 +104,7 @@ public class TextToolsTest {
     }
 
     @Test
-    public void textRepeaterKeepsLastResultOnEmptyCountAndWarnsOnBlankText() {
+    public void textRepeaterKeepsLastResultOnEmptyOrTooLargeCountAndWarnsOnBlankText() {
         View view = show(5);
         EditText text = view.findViewById(R.id.editText);
         EditText count = view.findViewById(R.id.number);
@@ -111,6 +114,9 @@ public class TextToolsTest {
         view.findViewById(R.id.button).performClick();
         count.setText("");
         text.setText("y");
+        view.findViewById(R.id.button).performClick();
+        assertEquals("xx", preview.getText().toString());
+        count.setText("99999999999");
         view.findViewById(R.id.button).performClick();
         assertEquals("xx", preview.getText().toString());
         count.setText("0");
