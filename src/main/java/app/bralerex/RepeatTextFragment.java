@@ -130,8 +130,8 @@ public class RepeatTextFragment extends Fragment {
 
     /**
      * Builds repeatedText from the text and count fields. Whitespace-only text is rejected with a
-     * toast. An empty count keeps the previous result. A non-numeric or out-of-int-range count
-     * makes parseInt throw NumberFormatException. A count of zero or less gives "". For example,
+     * toast. An empty, non-numeric or out-of-int-range count keeps the previous result. A count of
+     * zero or less gives "". For example,
      * "ab" with count 3 gives "ababab" with the switch off and "ab\nab\nab\n" with it on,
      * including the trailing newline.
      */
@@ -140,7 +140,12 @@ public class RepeatTextFragment extends Fragment {
         String s = countInput.getText().toString();
         if (!textInput.getText().toString().trim().isEmpty() && !textString.isEmpty()) {
             if (!s.equals("")) {
-                int counter = Integer.parseInt(countInput.getText().toString());
+                int counter;
+                try {
+                    counter = Integer.parseInt(countInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Reset before the loop so copies do not pile onto an earlier result.
                 repeatedText = "";
                 for (int i = 0; i < counter; i++) {
