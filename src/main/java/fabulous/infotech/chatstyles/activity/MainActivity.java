@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // At zero, home is put back in the container; otherwise
-        // the back stack from getFragmentManager() is popped.
+        // the back stack from getSupportFragmentManager() is popped.
         if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container_body);
             String title="";
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
 
             getSupportActionBar().setTitle(title);
         } else {
-            getFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -32,6 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,5 +131,17 @@ public class ShellTest {
 
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void backPopsTheSupportBackStackFirst() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.container_body, new TextDesignFragment()).addToBackStack(null).commit();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.menu_).performClick();
+        ShadowLooper.idleMainLooper();
+        assertSame(main.homeFragment, main.getSupportFragmentManager().findFragmentById(R.id.container_body));
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertFalse(main.isFinishing());
     }
 }
