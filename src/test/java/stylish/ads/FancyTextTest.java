@@ -108,10 +108,13 @@ public class FancyTextTest {
         assertEquals("package:" + app.getPackageName(), request.intent.getDataString());
         assertEquals(10001, request.requestCode);
         assertNull(shadowOf(activity).getNextStartedService());
+        // It stays open for the settings screen's result.
+        assertFalse(activity.isFinishing());
 
         ShadowSettings.setCanDrawOverlays(true);
         activity.onActivityResult(10001, Activity.RESULT_OK, null);
         assertEquals(FloatingStylishService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

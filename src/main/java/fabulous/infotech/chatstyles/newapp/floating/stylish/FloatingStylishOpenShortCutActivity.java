@@ -16,8 +16,7 @@ public class FloatingStylishOpenShortCutActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // finish() only marks the activity to close; the rest of onCreate() still runs.
-        finish();
+        // It stays open only while the settings screen is up, so that onActivityResult() runs.
 
         // Overlay permission is a runtime grant from API 23 on; below that the service starts
         // directly.
@@ -53,9 +52,8 @@ public class FloatingStylishOpenShortCutActivity extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 10001: {
-                // resultCode is ignored; the permission is checked again instead. Exactly API 23
-                // takes the else branch and starts the service without a check.
-                if (Build.VERSION.SDK_INT > 23) {
+                // resultCode is ignored; the permission is checked again instead.
+                if (Build.VERSION.SDK_INT >= 23) {
                     if (Settings.canDrawOverlays(this)) {
                         startService(new Intent(FloatingStylishOpenShortCutActivity.this, FloatingStylishService.class));
                         finish();
