@@ -13,22 +13,22 @@ public class AdLoaderBuilderProxy extends BinderProxy implements AdLoaderBuilder
     }
 
     @Override
-    public void Z(l6 loadListener) throws RemoteException {
+    public void addNativeAdLoadListener(NativeAdLoadListenerWrapper loadListener) throws RemoteException {
         throw new RemoteException("No ads service here.");
     }
 
     @Override
-    public void w0(i_2 adListener) throws RemoteException {
+    public void setAdListener(AdListenerWrapper adListener) throws RemoteException {
         throw new RemoteException("No ads service here.");
     }
 
     @Override
-    public void W0(f3_2 options) throws RemoteException {
+    public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
         throw new RemoteException("No ads service here.");
     }
 
     @Override
-    public a2_2 a() throws RemoteException {
+    public AdLoaderHandle build() throws RemoteException {
         throw new RemoteException("No ads service here.");
     }
 }

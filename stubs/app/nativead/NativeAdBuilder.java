@@ -7,7 +7,7 @@ import android.os.IBinder;
  * that it was given.
  */
 public class NativeAdBuilder implements AdLoaderBuilder {
-    public final b2_2 loader = new b2_2();
+    public final LocalAdLoader loader = new LocalAdLoader();
 
     @Override
     public IBinder asBinder() {
@@ -15,21 +15,21 @@ public class NativeAdBuilder implements AdLoaderBuilder {
     }
 
     @Override
-    public void Z(l6 loadListener) {
+    public void addNativeAdLoadListener(NativeAdLoadListenerWrapper loadListener) {
         loader.loadListener = loadListener;
     }
 
     @Override
-    public void w0(i_2 adListener) {
+    public void setAdListener(AdListenerWrapper adListener) {
         loader.adListener = adListener;
     }
 
     @Override
-    public void W0(f3_2 options) {
+    public void setNativeAdOptions(NativeAdOptionsParcel options) {
     }
 
     @Override
-    public a2_2 a() {
-        return new a2_2(loader);
+    public AdLoaderHandle build() {
+        return new AdLoaderHandle(loader);
     }
 }

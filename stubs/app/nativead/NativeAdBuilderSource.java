@@ -13,7 +13,7 @@ public abstract class NativeAdBuilderSource {
 
     public abstract Object applyTo(NativeAdConsumer nativeAdConsumer);
 
-    public final Object d(Context context, boolean localOnly) {
+    public final Object getBuilder(Context context, boolean localOnly) {
         Object builder = localOnly ? null : buildRemoteBuilder();
         return builder != null ? builder : createBuilder();
     }

@@ -89,8 +89,8 @@ public class NativeAdBinder implements LoadedNativeAd.LoadListener {
         adView.setNativeAd(nativeAd);
         VideoController vc = ((MediaContentImpl) nativeAd.getMediaContent()).getVideoController();
 
-        // The listener is attached only when vc.a() is true.
-        if (vc.a()) {
+        // The listener is attached only when vc.hasVideoContent() is true.
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoEndListener(fragment));
         }
 

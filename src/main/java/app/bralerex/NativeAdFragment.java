@@ -15,15 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import adnative.LoadedNativeAd;
+import ads.AdLoader;
 import app.nativead.AdLoaderBuilder;
 import app.nativead.AdRequestOptions;
 import app.nativead.NativeAdBuilderTask;
-import app.nativead.c0_2;
-import app.nativead.i_2;
-import app.nativead.l6;
-import app.nativead.p_2;
-import app.nativead.t1_2;
-import app.nativead.u1_2;
+import app.nativead.AdClientHolder;
+import app.nativead.AdListenerWrapper;
+import app.nativead.NativeAdLoadListenerWrapper;
+import app.nativead.AdRequestConverter;
+import app.nativead.AdRequestParcelBuilder;
+import app.nativead.AdRequestParcel;
 import chatui.FavoritesAdapter;
 import fabulous.infotech.chatstyles.R;
 import helpers.FavoritesStore;
@@ -48,12 +49,12 @@ public class NativeAdFragment extends Fragment {
 
     public void loadNativeAd(View view) {
         Context context = requireContext();
-        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new NativeAdBuilderTask(c0_2.e.b, context, "YOUR_NATIVE_AD_UNIT_ID", new AdRequestOptions()).d(context, false);
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new NativeAdBuilderTask(AdClientHolder.instance.factory, context, "YOUR_NATIVE_AD_UNIT_ID", new AdRequestOptions()).getBuilder(context, false);
         try {
-            adLoaderBuilder.Z(new l6(new NativeAdBinder(this, view)));
-            adLoaderBuilder.w0(new i_2(new AdLoadErrorListener(this)));
-            a2.c_2 adLoader = new a2.c_2(context, adLoaderBuilder.a(), p_2.a);
-            adLoader.c.s(adLoader.a.a(adLoader.b, new u1_2(new t1_2())));
+            adLoaderBuilder.addNativeAdLoadListener(new NativeAdLoadListenerWrapper(new NativeAdBinder(this, view)));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(new AdLoadErrorListener(this)));
+            AdLoader adLoader = new AdLoader(context, adLoaderBuilder.build(), AdRequestConverter.instance);
+            adLoader.loader.load(adLoader.converter.convert(adLoader.context, new AdRequestParcel(new AdRequestParcelBuilder())));
         } catch (RemoteException e) {
             Log.e("NativeAdFragment", "Failed to load ad.", e);
         }

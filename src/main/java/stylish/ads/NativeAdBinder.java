@@ -67,8 +67,8 @@ public class NativeAdBinder implements LoadedNativeAd.LoadListener {
         }
         adView.setNativeAd(nativeAd);
         VideoController videoController = ((MediaContentImpl) nativeAd.getMediaContent()).getVideoController();
-        // Video callbacks are attached only when the controller's a() returns true.
-        if (videoController.a()) {
+        // Video callbacks are attached only when the controller's hasVideoContent() returns true.
+        if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new VideoEndCallback(this.activity));
         }
 

@@ -12,6 +12,6 @@ public class VideoEndCallback extends VideoController.VideoLifecycleCallbacks {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -64,16 +64,16 @@ public class AdsTest {
 
     @Test
     public void builderTaskGivesEachKindsLocalBuilderAndArguments() {
-        AdClientFactory factory = c0_2.e.b;
+        AdClientFactory factory = AdClientHolder.instance.factory;
         AdSizeParcel size = new AdSizeParcel();
         AdRequestOptions options = new AdRequestOptions();
         FrameLayout frame = new FrameLayout(context), overlay = new FrameLayout(context);
         NativeAdBuilderTask search = new NativeAdBuilderTask(factory, context, size, "unit");
         NativeAdBuilderTask loader = new NativeAdBuilderTask(factory, context, "unit", options);
         NativeAdBuilderTask delegate = new NativeAdBuilderTask(factory, frame, overlay, context);
-        assertTrue(search.d(context, false) instanceof SearchAdBuilder);
-        assertTrue(loader.d(context, false) instanceof NativeAdBuilder);
-        assertTrue(delegate.d(context, false) instanceof NativeAdViewDelegateBuilder);
+        assertTrue(search.getBuilder(context, false) instanceof SearchAdBuilder);
+        assertTrue(loader.getBuilder(context, false) instanceof NativeAdBuilder);
+        assertTrue(delegate.getBuilder(context, false) instanceof NativeAdViewDelegateBuilder);
         assertNull(loader.buildRemoteBuilder());
         assertNull(delegate.buildRemoteBuilder());
 

@@ -1,8 +1,8 @@
 package com.google.android.gms.ads;
 
 /**
- * Ads SDK stand-in (stubs/): the video controller of a native ad's media. a() tells whether the
- * media has video.
+ * Ads SDK stand-in (stubs/): the video controller of a native ad's media. hasVideoContent() tells
+ * whether the media has video.
  */
 public class VideoController {
     public final boolean hasVideo;
@@ -12,7 +12,7 @@ public class VideoController {
         this.hasVideo = hasVideo;
     }
 
-    public boolean a() {
+    public boolean hasVideoContent() {
         return hasVideo;
     }
 
@@ -22,6 +22,6 @@ public class VideoController {
 
     public abstract static class VideoLifecycleCallbacks {
         /** Called when the video ends. */
-        public abstract void a();
+        public abstract void onVideoEnd();
     }
 }

@@ -15,19 +15,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import fabulous.infotech.chatstyles.R;
 
 import adnative.LoadedNativeAd;
+import ads.AdLoader;
 import app.nativead.AdClientFactory;
 import app.nativead.AdLoaderBuilder;
 import app.nativead.AdRequestOptions;
 import app.nativead.NativeAdBuilderTask;
-import app.nativead.a2_2;
-import app.nativead.b2_2;
-import app.nativead.c0_2;
-import app.nativead.f3_2;
-import app.nativead.i_2;
-import app.nativead.l6;
-import app.nativead.p_2;
-import app.nativead.t1_2;
-import app.nativead.u1_2;
+import app.nativead.AdLoaderHandle;
+import app.nativead.LocalAdLoader;
+import app.nativead.AdClientHolder;
+import app.nativead.NativeAdOptionsParcel;
+import app.nativead.AdListenerWrapper;
+import app.nativead.NativeAdLoadListenerWrapper;
+import app.nativead.AdRequestConverter;
+import app.nativead.AdRequestParcelBuilder;
+import app.nativead.AdRequestParcel;
 import chatui.IconGridAdapter;
 import stylish.ads.AdFailedListener;
 import stylish.ads.NativeAdBinder;
@@ -84,43 +85,43 @@ public class EmoticonGridActivity extends AppCompatActivity {
 
 // Dynamically populate an ad using the latest ad data.
 
-        AdClientFactory adClient = c0_2.e.b;
+        AdClientFactory adClient = AdClientHolder.instance.factory;
         AdRequestOptions adapterCreator = new AdRequestOptions();
         // Each configuration step below has its own try, so a RemoteException in one is only
         // logged and the later steps still run.
-        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new NativeAdBuilderTask(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(this, false);
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new NativeAdBuilderTask(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).getBuilder(this, false);
         NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
         try {
-            adLoaderBuilder.Z(new l6(nativeAdBinder));
+            adLoaderBuilder.addNativeAdLoadListener(new NativeAdLoadListenerWrapper(nativeAdBinder));
         } catch (RemoteException e) {
             Log.w("EmoticonGridActivity", "Failed to add google native ad listener", e);
         }
         AdFailedListener adFailedListener = new AdFailedListener(this);
         try {
-            adLoaderBuilder.w0(new i_2(adFailedListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adFailedListener));
         } catch (RemoteException e) {
             Log.w("EmoticonGridActivity", "Failed to set AdListener.", e);
         }
         try {
-            adLoaderBuilder.W0(new f3_2(4, false, -1, false, 1, null, false, 0));
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
             Log.w("EmoticonGridActivity", "Failed to specify native ad options", e);
         }
-        a2.c_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new a2.c_2(this, adLoaderBuilder.a(), p_2.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.build(), AdRequestConverter.instance);
         } catch (RemoteException e) {
             Log.e("EmoticonGridActivity", "Failed to build AdLoader.", e);
             // fall back to a loader that does nothing
-            b2_2 emptyLoader = new b2_2();
-            adLoader = new a2.c_2(this, new a2_2(emptyLoader), p_2.a);
+            LocalAdLoader emptyLoader = new LocalAdLoader();
+            adLoader = new AdLoader(this, new AdLoaderHandle(emptyLoader), AdRequestConverter.instance);
         }
-        t1_2 requestBuilder = new t1_2();
-        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        u1_2 adRequest = new u1_2(requestBuilder);
+        AdRequestParcelBuilder requestBuilder = new AdRequestParcelBuilder();
+        requestBuilder.testDevices.add("YOUR_TEST_DEVICE_ID");
+        AdRequestParcel adRequest = new AdRequestParcel(requestBuilder);
         try {
             // A load failure is only logged; the grid stays usable without an ad.
-            adLoader.c.s(adLoader.a.a(adLoader.b, adRequest));
+            adLoader.loader.load(adLoader.converter.convert(adLoader.context, adRequest));
         } catch (RemoteException e) {
             Log.e("EmoticonGridActivity", "Failed to load ad.", e);
         }

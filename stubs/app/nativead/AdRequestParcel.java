@@ -6,10 +6,10 @@ import java.util.Set;
 /**
  * Ads SDK stand-in (stubs/): an ad request, with the test device ids of its builder.
  */
-public class u1_2 {
+public class AdRequestParcel {
     public final Set<String> testDevices;
 
-    public u1_2(t1_2 builder) {
-        this.testDevices = new HashSet<>(builder.d);
+    public AdRequestParcel(AdRequestParcelBuilder builder) {
+        this.testDevices = new HashSet<>(builder.testDevices);
     }
 }

@@ -5,14 +5,14 @@ import android.os.RemoteException;
 /**
  * Ads SDK stand-in (stubs/): the handle an AdLoader loads through.
  */
-public class a2_2 {
-    public final b2_2 loader;
+public class AdLoaderHandle {
+    public final LocalAdLoader loader;
 
-    public a2_2(b2_2 loader) {
+    public AdLoaderHandle(LocalAdLoader loader) {
         this.loader = loader;
     }
 
-    public void s(u1_2 request) throws RemoteException {
+    public void load(AdRequestParcel request) throws RemoteException {
         loader.load(request);
     }
 }

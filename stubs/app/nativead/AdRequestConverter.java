@@ -6,10 +6,10 @@ import android.content.Context;
  * Ads SDK stand-in (stubs/): turns a request into what the loader takes, which is the request
  * itself here.
  */
-public class p_2 {
-    public static final p_2 a = new p_2();
+public class AdRequestConverter {
+    public static final AdRequestConverter instance = new AdRequestConverter();
 
-    public u1_2 a(Context context, u1_2 request) {
+    public AdRequestParcel convert(Context context, AdRequestParcel request) {
         return request;
     }
 }

@@ -5,10 +5,10 @@ import adnative.LoadedNativeAd;
 /**
  * Ads SDK stand-in (stubs/): carries a native ad load listener to the loader.
  */
-public class l6 {
+public class NativeAdLoadListenerWrapper {
     public final LoadedNativeAd.LoadListener listener;
 
-    public l6(LoadedNativeAd.LoadListener listener) {
+    public NativeAdLoadListenerWrapper(LoadedNativeAd.LoadListener listener) {
         this.listener = listener;
     }
 }

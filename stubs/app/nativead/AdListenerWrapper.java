@@ -5,10 +5,10 @@ import adbase.AdEventListener;
 /**
  * Ads SDK stand-in (stubs/): carries an ad event listener to the loader.
  */
-public class i_2 {
+public class AdListenerWrapper {
     public final AdEventListener listener;
 
-    public i_2(AdEventListener listener) {
+    public AdListenerWrapper(AdEventListener listener) {
         this.listener = listener;
     }
 }
