@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
@@ -23,7 +24,7 @@ import ads.AdRequest;
 import ads.AdSizes;
 import ads.BannerAdView;
 import helpers.TextActions;
-import n4.e_2;
+import toast.ErrorToast;
 
 /**
  * Lets the user repeat a piece of text a chosen number of times, with an optional line break after
@@ -158,7 +159,7 @@ public class RepeatTextFragment extends Fragment {
             }
             previewText.setText(repeatedText);
         } else {
-            e_2.b(activity, activity.getString(R.string.toast), 1, true).show();
+            ErrorToast.make(activity, activity.getString(R.string.toast), Toast.LENGTH_LONG, true).show();
         }
     }
 }

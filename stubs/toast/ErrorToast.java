@@ -1,4 +1,4 @@
-package n4;
+package toast;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -7,8 +7,8 @@ import android.widget.Toast;
  * Stand-in (stubs/) for the error-toast library: a plain Toast of the text, without the library's
  * icon and colours.
  */
-public class e_2 {
-    public static Toast b(Context context, CharSequence text, int duration, boolean withIcon) {
+public class ErrorToast {
+    public static Toast make(Context context, CharSequence text, int duration, boolean withIcon) {
         return Toast.makeText(context, text, duration);
     }
 }
