@@ -1,6 +1,7 @@
 package chatui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public class TextStyleAdapter extends RecyclerView.Adapter {
    public List<TextItem> styles;
 
    public TextStyleAdapter(List<TextItem> styles, Activity activity) {
-      activity.getSharedPreferences("font_rcloudapp", 0).edit();
+      activity.getSharedPreferences("font_rcloudapp", Context.MODE_PRIVATE).edit();
       this.styles = styles;
       this.activity = activity;
       notifyDataSetChanged();

@@ -20,7 +20,7 @@ public class FavoritesStore {
 
     /** The saved list, or null when nothing was saved yet. */
     public ArrayList<EmoticonItem> load(Context context) {
-        String saved = context.getSharedPreferences(PREFS, 0).getString(KEY, null);
+        String saved = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, null);
         if (saved == null) {
             return null;
         }
@@ -41,6 +41,6 @@ public class FavoritesStore {
         for (EmoticonItem item : list) {
             array.put(item.text);
         }
-        context.getSharedPreferences(PREFS, 0).edit().putString(KEY, array.toString()).apply();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY, array.toString()).apply();
     }
 }

@@ -41,7 +41,7 @@ public class RippleUtils {
     */
    public static ColorStateList sanitizeColorStateList(ColorStateList colorStateList) {
       if (colorStateList != null) {
-         if (Build.VERSION.SDK_INT <= 27 && Color.alpha(colorStateList.getDefaultColor()) == 0 && Color.alpha(colorStateList.getColorForState(enabledPressedStateSet, 0)) != 0) {
+         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(colorStateList.getDefaultColor()) == 0 && Color.alpha(colorStateList.getColorForState(enabledPressedStateSet, 0)) != 0) {
             Log.w(tag, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
          }
       } else {

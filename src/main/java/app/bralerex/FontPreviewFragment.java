@@ -2,7 +2,6 @@ package app.bralerex;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -49,7 +48,7 @@ public class FontPreviewFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.activity = (Activity) context;
-      SharedPreferences   prefs= context.getSharedPreferences("font_rcloudapp",0);  SharedPreferences.Editor editor = prefs.edit();
+        context.getSharedPreferences("font_rcloudapp", Context.MODE_PRIVATE).edit();
 
 
 

@@ -46,7 +46,7 @@ public class RepeatTextFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         activity = (android.app.Activity) context;
-        context.getSharedPreferences("font_rcloudapp", 0).edit();
+        context.getSharedPreferences("font_rcloudapp", Context.MODE_PRIVATE).edit();
     }
 
     @Override

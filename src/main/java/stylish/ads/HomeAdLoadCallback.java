@@ -17,8 +17,8 @@ public class HomeAdLoadCallback extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(AdLoadError error) {
-        // Priority 7 is Log.ASSERT. The message is the error code followed by a dash.
-        Log.println(7, "loadAdError", error.code + "-");
+        // The message is the error code followed by a dash.
+        Log.println(Log.ASSERT, "loadAdError", error.code + "-");
         // A failed load leaves no older interstitial on the activity.
         this.activity.interstitialAd = null;
     }

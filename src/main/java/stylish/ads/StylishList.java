@@ -150,7 +150,7 @@ public class StylishList {
             }
 
             // On first run the default order is saved; afterwards the saved positions decide the order.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("stylish_position.xml", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("stylish_position.xml", Context.MODE_PRIVATE);
             // Only the first style's key is checked, so styles added later get no stored value and
             // fall back to their built index when read below.
             if (sharedPreferences.getInt(Integer.toHexString(this.styles.get(0).hashCode()), -1) == -1) {

@@ -1,7 +1,6 @@
 package fabulous.infotech.chatstyles.activity;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         homeFragment  =new HomeFragment();
-        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("font_rcloudapp", 0).edit();
+        getApplicationContext().getSharedPreferences("font_rcloudapp", MODE_PRIVATE).edit();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.container_body, homeFragment);

@@ -3,9 +3,13 @@ package fabulous.infotech.chatstyles.activity;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import fabulous.infotech.chatstyles.R;
@@ -46,11 +50,10 @@ public class SplashActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE and 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
         // Both must be set before setContentView().
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        setContentView((int) R.layout.activity_splash_screen);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_splash_screen);
         AdRequest request = new AdRequest(new AdRequest.Builder());
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, new SplashAdLoadCallback(this));
         // The 1500 ms timer does not wait for the ad request above.
@@ -76,22 +79,22 @@ public class SplashActivity extends Activity {
     }
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResult) {
         // Only request code 124 is handled here.
         if (requestCode != 124) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResult);
             return;
         }
-        // Both permissions start at 0 (PERMISSION_GRANTED), so one missing from the result arrays
+        // Both permissions start at PERMISSION_GRANTED, so one missing from the result arrays
         // counts as granted. The loop assumes grantResult is at least as long as permissions.
         Map<String, Integer> perms = new HashMap<>();
-        perms.put("android.permission.READ_EXTERNAL_STORAGE", 0);
-        perms.put("android.permission.WRITE_EXTERNAL_STORAGE", 0);
+        perms.put("android.permission.READ_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+        perms.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
         for (int i = 0; i < permissions.length; i++) {
             perms.put(permissions[i], grantResult[i]);
         }
-        if (((Integer) perms.get("android.permission.READ_EXTERNAL_STORAGE")).intValue() == 0 && ((Integer) perms.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() == 0) {
+        if (perms.get("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && perms.get("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             // With both granted, home opens after 3000 ms; otherwise a toast is shown and the
             // activity closes.
             new Handler().postDelayed(new Runnable() {
@@ -103,7 +106,7 @@ public class SplashActivity extends Activity {
             }, 3000);
             return;
         }
-        Toast.makeText(getApplicationContext(), "My App cannot run without Storage Permissions.\nRelaunch My App or allow permissions in Applications Settings", 1).show();
+        Toast.makeText(getApplicationContext(), "My App cannot run without Storage Permissions.\nRelaunch My App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
         finish();
     }
 

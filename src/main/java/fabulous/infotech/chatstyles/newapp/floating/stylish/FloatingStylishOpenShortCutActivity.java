@@ -20,7 +20,7 @@ public class FloatingStylishOpenShortCutActivity extends Activity {
 
         // Overlay permission is a runtime grant from API 23 on; below that the service starts
         // directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Settings.canDrawOverlays(FloatingStylishOpenShortCutActivity.this)) {
                 startService(new Intent(FloatingStylishOpenShortCutActivity.this, FloatingStylishService.class));
                 finish();
@@ -53,7 +53,7 @@ public class FloatingStylishOpenShortCutActivity extends Activity {
         switch (requestCode) {
             case 10001: {
                 // resultCode is ignored; the permission is checked again instead.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.canDrawOverlays(this)) {
                         startService(new Intent(FloatingStylishOpenShortCutActivity.this, FloatingStylishService.class));
                         finish();
