@@ -57,7 +57,6 @@ public class EmoticonAdapter extends RecyclerView.Adapter {
       holder.rootLayout.setOnClickListener(new EmoticonClipboardListener(this, text));
       // The stored favorites are loaded again on every bind, once for each row shown.
       ArrayList<EmoticonItem> favoriteList = this.favorites.load(this.activity);
-      boolean found = false;
       boolean isFavorite;
       if (favoriteList != null) {
          Iterator<EmoticonItem> iterator = favoriteList.iterator();
@@ -65,7 +64,7 @@ public class EmoticonAdapter extends RecyclerView.Adapter {
          while(true) {
             // isFavorite ends true only when a stored entry equals this item. A null or empty
             // stored list leaves it false.
-            isFavorite = found;
+            isFavorite = false;
             if (!iterator.hasNext()) {
                break;
             }
@@ -79,21 +78,18 @@ public class EmoticonAdapter extends RecyclerView.Adapter {
          isFavorite = false;
       }
 
-      ImageButton favButton;
       String tag;
       if (isFavorite) {
          holder.favButton.setImageResource(R.drawable.fev_select);
-         favButton = holder.favButton;
          tag = "red";
       } else {
          holder.favButton.setImageResource(R.drawable.fev);
-         favButton = holder.favButton;
          tag = "grey";
       }
 
       // EmoticonFavoriteToggleListener reads this tag to choose between adding and removing, so
       // the "red" and "grey" strings must match there.
-      favButton.setTag(tag);
+      holder.favButton.setTag(tag);
       // The position is captured here, and the listener uses it to index emoticons on click.
       holder.favButton.setOnClickListener(new EmoticonFavoriteToggleListener(this, holder, position));
    }
@@ -113,12 +109,12 @@ public class EmoticonAdapter extends RecyclerView.Adapter {
 
       public EmoticonViewHolder(View view) {
          super(view);
-         this.numberView = (TextView)view.findViewById(R.id.numtxt);
-         this.favButton = (ImageButton)view.findViewById(R.id.favBtn);
-         this.copyButton = (ImageButton)view.findViewById(R.id.copy2);
-         this.shareButton = (ImageButton)view.findViewById(R.id.btn_share2);
-         this.emoticonView = (TextView)view.findViewById(R.id.emoti);
-         this.rootLayout = (LinearLayout)view.findViewById(R.id.root1);
+         this.numberView = view.findViewById(R.id.numtxt);
+         this.favButton = view.findViewById(R.id.favBtn);
+         this.copyButton = view.findViewById(R.id.copy2);
+         this.shareButton = view.findViewById(R.id.btn_share2);
+         this.emoticonView = view.findViewById(R.id.emoti);
+         this.rootLayout = view.findViewById(R.id.root1);
       }
    }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +47,6 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
       holder.numberView.setText(String.valueOf(position + 1));
       // The stored favorites are loaded again on every bind, once for each row shown.
       ArrayList<EmoticonItem> favoriteList = this.favorites.load(this.context);
-      boolean found = false;
       boolean isFavorite;
       if (favoriteList != null) {
          Iterator<EmoticonItem> iterator = favoriteList.iterator();
@@ -56,7 +54,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
          while(true) {
             // isFavorite ends true only when a stored entry equals this item. A null or empty
             // stored list leaves it false.
-            isFavorite = found;
+            isFavorite = false;
             if (!iterator.hasNext()) {
                break;
             }
@@ -70,20 +68,17 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
          isFavorite = false;
       }
 
-      ImageButton favButton;
       String tag;
       if (isFavorite) {
          holder.favButton.setImageResource(R.drawable.fev_select);
-         favButton = holder.favButton;
          tag = "red";
       } else {
          holder.favButton.setImageResource(R.drawable.fev);
-         favButton = holder.favButton;
          tag = "grey";
       }
 
       // FavoritesToggleListener reads this tag, so the "red" and "grey" strings must match there.
-      favButton.setTag(tag);
+      holder.favButton.setTag(tag);
       // The toggle listener holds the position, so it indexes emoticons as they are when it is
       // clicked.
       holder.favButton.setOnClickListener(new FavoritesToggleListener(this, holder, position));
@@ -108,12 +103,11 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
 
       public FavoritesViewHolder(View view) {
          super(view);
-         this.emoticonView = (TextView)view.findViewById(R.id.emoti);
-         this.favButton = (ImageButton)view.findViewById(R.id.favBtn);
-         this.numberView = (TextView)view.findViewById(R.id.numtxt);
-         this.copyButton = (ImageButton)view.findViewById(R.id.copy);
-         this.shareButton = (ImageButton)view.findViewById(R.id.share);
-         LinearLayout rootLayout = (LinearLayout)view.findViewById(R.id.root1);
+         this.emoticonView = view.findViewById(R.id.emoti);
+         this.favButton = view.findViewById(R.id.favBtn);
+         this.numberView = view.findViewById(R.id.numtxt);
+         this.copyButton = view.findViewById(R.id.copy);
+         this.shareButton = view.findViewById(R.id.share);
       }
    }
 }

@@ -59,7 +59,6 @@ public class FavoritesToggleListener implements android.view.View.OnClickListene
 
          this.holder.favButton.setTag("grey");
          this.holder.favButton.setImageResource(R.drawable.fev);
-         adapter = this.owner;
          // Removes the item at the bound position from the in-memory list. Listeners on other rows
          // keep the positions they were bound with.
          adapter.emoticons.remove(adapter.emoticons.get(this.position));

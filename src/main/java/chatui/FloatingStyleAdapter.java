@@ -58,8 +58,8 @@ public class FloatingStyleAdapter extends RecyclerView.Adapter {
 
       public FloatingStyleViewHolder(View view) {
          super(view);
-         this.textView = (TextView)view.findViewById(R.id.txt_result);
-         this.numberView = (TextView)view.findViewById(R.id.numflo);
+         this.textView = view.findViewById(R.id.txt_result);
+         this.numberView = view.findViewById(R.id.numflo);
          this.copyButton = view.findViewById(R.id.btn_copy);
       }
    }

@@ -55,7 +55,7 @@ public class TextStyleAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // The holder constructor ignores the listener argument, so null is passed.
-      return new TextStyleAdapter.TextStyleViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.item_text, parent, false), (CopyTextListener)null);
+      return new TextStyleAdapter.TextStyleViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.item_text, parent, false), null);
    }
 
    public static class TextStyleViewHolder extends RecyclerView.ViewHolder {
@@ -66,10 +66,10 @@ public class TextStyleAdapter extends RecyclerView.Adapter {
 
       public TextStyleViewHolder(View view, CopyTextListener listener) {
          super(view);
-         this.numberView = (TextView)view.findViewById(R.id.numk);
-         this.copyButton = (ImageButton)view.findViewById(R.id.btn_copy6);
-         this.shareButton = (ImageButton)view.findViewById(R.id.btn_share6);
-         this.textView = (TextView)view.findViewById(R.id.text_designs);
+         this.numberView = view.findViewById(R.id.numk);
+         this.copyButton = view.findViewById(R.id.btn_copy6);
+         this.shareButton = view.findViewById(R.id.btn_share6);
+         this.textView = view.findViewById(R.id.text_designs);
       }
    }
 }

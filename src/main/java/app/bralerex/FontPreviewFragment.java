@@ -60,7 +60,7 @@ public class FontPreviewFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_glitch, container, false);
 
-        LinearLayout linearLayout=(LinearLayout)view. findViewById(R.id.ll_ad_container);
+        LinearLayout linearLayout= view.findViewById(R.id.ll_ad_container);
 
         BannerAdView adView = new BannerAdView(getContext());
         adView.setAdSize(AdSizes.banner);

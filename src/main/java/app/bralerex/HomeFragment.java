@@ -69,18 +69,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // Inflate the layout for this fragment
 
         // initialize menu views
-        menuItem0 = (ImageView) view.findViewById(R.id.item0);
-        menuItem1 = (ImageView) view.findViewById(R.id.item1);
-        menuItem2 = (ImageView) view.findViewById(R.id.item2);
-        menuItem3 = (ImageView) view.findViewById(R.id.item3);
-        menuItem5 = (ImageView) view.findViewById(R.id.item5);
-        menuItem6 = (ImageView) view.findViewById(R.id.item6);
-        menuItem7 = (ImageView) view.findViewById(R.id.item7);
-        menuItem8 = (ImageView) view.findViewById(R.id.item8);
-        menuItem9 = (ImageView) view.findViewById(R.id.item9);
+        menuItem0 = view.findViewById(R.id.item0);
+        menuItem1 = view.findViewById(R.id.item1);
+        menuItem2 = view.findViewById(R.id.item2);
+        menuItem3 = view.findViewById(R.id.item3);
+        menuItem5 = view.findViewById(R.id.item5);
+        menuItem6 = view.findViewById(R.id.item6);
+        menuItem7 = view.findViewById(R.id.item7);
+        menuItem8 = view.findViewById(R.id.item8);
+        menuItem9 = view.findViewById(R.id.item9);
 
-        menuItem10 = (ImageView) view.findViewById(R.id.item10);
-        menuItem11 = (ImageView) view.findViewById(R.id.item11);
+        menuItem10 = view.findViewById(R.id.item10);
+        menuItem11 = view.findViewById(R.id.item11);
 
         menuItem0.setOnClickListener(this);
         menuItem1.setOnClickListener(this);

@@ -7,12 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import fabulous.infotech.chatstyles.R;
-
-import java.util.Objects;
 
 import adnative.LoadedNativeAd;
 import app.nativead.MediaContentImpl;
@@ -40,20 +37,18 @@ public class NativeAdBinder implements LoadedNativeAd.LoadListener {
         if (fragment.nativeAd != null) {
             fragment.nativeAd.destroy();
         }
-        NativeAdFragment q = fragment;
-        q.nativeAd = nativeAd;
+        fragment.nativeAd = nativeAd;
         FrameLayout frameLayout = view.findViewById(R.id.fl_adplaceholder);
         // Falls back to onGetLayoutInflater(null) when getLayoutInflater() gives null.
         LayoutInflater inflater = fragment.getLayoutInflater();
         if (inflater == null) {
-            inflater = q.onGetLayoutInflater(null);
+            inflater = fragment.onGetLayoutInflater(null);
         }
         // Inflated with a null root and attached later through the placeholder.
         NativeAdView adView = (NativeAdView) inflater
                 .inflate(R.layout.admob_native_ad_layout_small, null);
 
-        Objects.requireNonNull(fragment);
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

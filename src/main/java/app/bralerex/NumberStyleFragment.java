@@ -44,7 +44,7 @@ public class NumberStyleFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		View view = inflater.inflate(R.layout.fragment_number_style, container, false);
-		adContainer = (LinearLayout)view. findViewById(R.id.ll_ad_container);
+		adContainer = view.findViewById(R.id.ll_ad_container);
 		BannerAdView adView = new BannerAdView(getContext());
 		adView.setAdSize(AdSizes.banner);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -56,14 +56,14 @@ public class NumberStyleFragment extends Fragment {
 			adContainer.removeAllViews();
 		}
 		adContainer.addView(adView);
-		inputText = (EditText)view.findViewById(R.id.inputtext_stylish);
-		recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
+		inputText = view.findViewById(R.id.inputtext_stylish);
+		recyclerView = view.findViewById(R.id.recycler_view);
 		// context is assigned in onAttach, which runs before onCreateView, so it is set here.
 		recyclerView.setLayoutManager(new LinearLayoutManager(context));
 		styleAdapter = new StylishAdapter(context, FontStyles.styleNames, FontStyles.styleSets, digits,1);
 		recyclerView.setAdapter(styleAdapter);
 		inputText.addTextChangedListener(new StylishTextWatcher());
-		closeButton = (ImageView) view.findViewById(R.id.closebtn);
+		closeButton = view.findViewById(R.id.closebtn);
 		closeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

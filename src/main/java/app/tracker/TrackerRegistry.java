@@ -54,7 +54,7 @@ public class TrackerRegistry {
         // A node already present keeps its edge list, while a new node gets a null entry, meaning
         // no edges.
         if (((SimpleArrayMap) this.networkTracker).indexOfKey(node) < 0) {
-            ((SimpleArrayMap) this.networkTracker).put(node, (Object) null);
+            ((SimpleArrayMap) this.networkTracker).put(node, null);
         }
     }
 
@@ -69,7 +69,7 @@ public class TrackerRegistry {
                 throw new RuntimeException("This graph contains cyclic dependencies");
             } else {
                 visiting.add(node);
-                ArrayList edges = (ArrayList) ((SimpleArrayMap) this.networkTracker).getOrDefault(node, (Object) null);
+                ArrayList edges = (ArrayList) ((SimpleArrayMap) this.networkTracker).getOrDefault(node, null);
                 if (edges != null) {
                     int size = edges.size();
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import fabulous.infotech.chatstyles.R;
@@ -33,11 +32,11 @@ public class NativeAdBinder implements LoadedNativeAd.LoadListener {
             previousAd.destroy();
         }
         this.activity.nativeAd = nativeAd;
-        FrameLayout placeholder = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout placeholder = this.activity.findViewById(R.id.fl_adplaceholder);
         // Inflated with a null parent, so the view is attached only by addView at the end.
         NativeAdView adView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.admob_native_ad_layout_small, null);
         // Every asset view is registered and filled before setNativeAd is called with the ad.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

@@ -30,7 +30,6 @@ public class StylishList {
         // symbol (mode 0) and combining mark (mode 1) styles.
         stylesList.add(new DefaultStyle());
 
-        ArrayList<String> words = NamedStyle.names;
         ArrayList<TextStyle> namedStyles = new ArrayList<>();
 
         for (String word : NamedStyle.names) {

@@ -32,7 +32,6 @@ public class MainActivity extends AppCompatActivity {
             // A fresh HomeFragment is built on every pass through this branch, even when the early
             // return below is taken.
             HomeFragment fragment = new HomeFragment();
-            String name = getString(R.string.app_name);
             title = getString(R.string.title_home);
             if (currentFragment.getClass().equals(HomeFragment.class)) {
                 if (!(currentFragment.isAdded() && !currentFragment.isHidden()) || currentFragment.getView() == null || currentFragment.getView().getWindowToken() == null || currentFragment.getView().getVisibility() != View.VISIBLE) {

@@ -1,6 +1,5 @@
 package fabulous.infotech.chatstyles.newapp;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -71,7 +70,6 @@ public class EmoticonGridActivity extends AppCompatActivity {
         });
 
         gridView = findViewById(R.id.simpleGridView);
-        Context applicationContext = getApplicationContext();
         String names[] = emoticonNames;
 
 
