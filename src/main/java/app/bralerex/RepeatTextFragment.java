@@ -101,7 +101,7 @@ public class RepeatTextFragment extends Fragment {
 
         lineBreakSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Toggling the switch rebuilds the result at once. If the text is blank, the
                 // toggle shows the warning toast instead.
                 repeatText();
@@ -109,7 +109,7 @@ public class RepeatTextFragment extends Fragment {
         });
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View world) {
+            public void onClick(View view) {
                 // Removes only the last char, and does nothing when the field is already empty.
                 int i = textInput.getText().length();
                 if (i > 0) {
@@ -119,7 +119,7 @@ public class RepeatTextFragment extends Fragment {
         });
         closeButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
-            public boolean onLongClick(View world) {
+            public boolean onLongClick(View view) {
                 textInput.getText().clear();
                 // Returning false leaves the long press unconsumed, so the click listener can
                 // still run on release. On the now-empty text it does nothing.

@@ -28,11 +28,11 @@ public final class NativeAdBuilderTask extends NativeAdBuilderSource {
      * The String goes to secondaryArgument and the options to primaryArgument, the reverse of the
      * parameter order. The casts in buildRemoteBuilder and applyTo expect exactly this placement.
      */
-    public NativeAdBuilderTask(AdClientFactory adClientFactory, Context context, String str, AdRequestOptions adRequestOptions) {
+    public NativeAdBuilderTask(AdClientFactory adClientFactory, Context context, String adUnitId, AdRequestOptions adRequestOptions) {
         this.type = 1;
         this.factory = adClientFactory;
         this.context = context;
-        this.secondaryArgument = str;
+        this.secondaryArgument = adUnitId;
         this.primaryArgument = adRequestOptions;
     }
 
@@ -48,12 +48,12 @@ public final class NativeAdBuilderTask extends NativeAdBuilderSource {
         this.context = context;
     }
 
-    public NativeAdBuilderTask(AdClientFactory adClientFactory, Context context, AdSizeParcel adSizeParcel, String str) {
+    public NativeAdBuilderTask(AdClientFactory adClientFactory, Context context, AdSizeParcel adSizeParcel, String adUnitId) {
         this.type = 0;
         this.factory = adClientFactory;
         this.context = context;
         this.primaryArgument = adSizeParcel;
-        this.secondaryArgument = str;
+        this.secondaryArgument = adUnitId;
     }
 
     @Override // app.nativead.NativeAdBuilderSource

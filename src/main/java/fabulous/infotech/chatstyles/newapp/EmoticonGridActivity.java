@@ -84,10 +84,10 @@ public class EmoticonGridActivity extends AppCompatActivity {
 // Dynamically populate an ad using the latest ad data.
 
         AdClientFactory adClient = AdClientHolder.instance.factory;
-        AdRequestOptions adapterCreator = new AdRequestOptions();
+        AdRequestOptions adRequestOptions = new AdRequestOptions();
         // Each configuration step below has its own try, so a RemoteException in one is only
         // logged and the later steps still run.
-        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new NativeAdBuilderTask(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).getBuilder(this, false);
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new NativeAdBuilderTask(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adRequestOptions).getBuilder(this, false);
         NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
         try {
             adLoaderBuilder.addNativeAdLoadListener(new NativeAdLoadListenerWrapper(nativeAdBinder));
