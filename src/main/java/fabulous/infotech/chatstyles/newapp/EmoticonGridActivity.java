@@ -70,11 +70,10 @@ public class EmoticonGridActivity extends AppCompatActivity {
         });
 
         gridView = findViewById(R.id.simpleGridView);
-        String names[] = emoticonNames;
 
 
         // The adapter takes both arrays, so their lengths must match.
-        IconGridAdapter customAdapter = new IconGridAdapter(EmoticonGridActivity.this, names, emoticonIcons);
+        IconGridAdapter customAdapter = new IconGridAdapter(EmoticonGridActivity.this, emoticonNames, emoticonIcons);
 
         gridView.setAdapter(customAdapter);
 
